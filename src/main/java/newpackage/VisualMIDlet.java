@@ -887,8 +887,7 @@ public class VisualMIDlet
      * Called to signal the MIDlet to terminate.
      * @param unconditional if true, then the MIDlet has to be unconditionally terminated and all resources has to be released.
      */
-    public void destroyApp(boolean unconditional) {
-        destroyApp(true);
+    public synchronized void destroyApp(boolean unconditional) {
         notifyAll();
     }
 
