@@ -380,12 +380,12 @@ public final class MapCanvas extends GameCanvas implements Runnable, CommandList
 
     /**
      * The OK command does the same thing as fire in run() and key 5 in keyPressed:
-     * midlet.keyState.active chooses dialStation when true and dialAlternate when false. These
+     * midlet.keyState.enabled chooses dialStation when true and dialAlternate when false. These
      * three places must make the same choice.
      */
     public void commandAction(Command c, Displayable s) {
         if (c == okCommand) {
-            if (!midlet.keyState.active) {
+            if (!midlet.keyState.enabled) {
                 dialAlternate();
                 setCommandListener(this);
                 return;
@@ -506,7 +506,7 @@ public final class MapCanvas extends GameCanvas implements Runnable, CommandList
                 // and does not move. While fire is held, every pass of the loop dials again,
                 // roughly once per 20 ms plus drawing time.
                 if (((keyStates & FIRE_PRESSED) != 0)) {
-                    if (!midlet.keyState.active) {
+                    if (!midlet.keyState.enabled) {
                         dialAlternate();
                         setCommandListener(this);
                     } else {
@@ -629,8 +629,8 @@ public final class MapCanvas extends GameCanvas implements Runnable, CommandList
         // This is a separate switch from the one above, so only key 5 dials here.
         switch (keyCode) {
             case KEY_NUM5:
-                // This is the same keyState.active test used in run() and commandAction.
-                if (!midlet.keyState.active) {
+                // This is the same keyState.enabled test used in run() and commandAction.
+                if (!midlet.keyState.enabled) {
                     dialAlternate();
                     setCommandListener(this);
                     return;
@@ -651,7 +651,7 @@ public final class MapCanvas extends GameCanvas implements Runnable, CommandList
     }
 
     /**
-     * Runs when midlet.keyState.active is false. It checks the same layers, in the same order, as
+     * Runs when midlet.keyState.enabled is false. It checks the same layers, in the same order, as
      * dialStation. Every colliding layer sets "555", except station001, which sets "001" just as
      * it does in dialStation. If no layer collides, str1 is left as it was and no screen changes.
      */
@@ -1584,7 +1584,7 @@ public final class MapCanvas extends GameCanvas implements Runnable, CommandList
     }
             
     /**
-     * Runs when midlet.keyState.active is true. Each station sets its own code as a
+     * Runs when midlet.keyState.enabled is true. Each station sets its own code as a
      * three-character string, so leading zeros are kept. The order of the checks follows the field
      * declarations, not numeric order. Where layers overlap, the earlier check wins, and at most
      * one code is sent per call.

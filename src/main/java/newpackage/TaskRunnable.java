@@ -1,0 +1,15 @@
+package newpackage;
+
+/**
+ * The task of waitScreen3: LOADING PLEASE WAIT, before the map.
+ * Its only work is to make room for the screen that follows.
+ */
+public class TaskRunnable implements Runnable {
+
+    public TaskRunnable(VisualMIDlet midlet) {
+    }
+
+    public void run() {
+        System.gc();
+    }
+}
