@@ -304,7 +304,7 @@ public final class MapCanvas extends GameCanvas implements Runnable, CommandList
         station077 = mapData.station077();
         station078 = mapData.station078();
         station079 = mapData.station079();
-        station080 = mapData.station010();
+        station080 = mapData.station080();
         station081 = mapData.station081();
         station082 = mapData.station082();
         station083 = mapData.station083();
