@@ -62,10 +62,7 @@ public class ActivationTest extends PhoneTest {
 
     @Test
     public void aStartWithYesInKeystateUnlocksTheTable() throws Exception {
-        String phone = "activated-" + System.nanoTime();
-        startOnFiles(phone);
-        command("Next");
-        awaitCurrent(List.class);
+        String phone = startToListOnFiles();
         RecordStore keystate = RecordStore.openRecordStore("keystate", true);
         keystate.addRecord("yes".getBytes(), 0, 3);
         keystate.closeRecordStore();

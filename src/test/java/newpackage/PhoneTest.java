@@ -61,6 +61,15 @@ public abstract class PhoneTest {
         start("--rms", "file", "--id", phone);
     }
 
+    /** A first start on new record stores kept in files, passed to the list; returns their name. */
+    protected String startToListOnFiles() {
+        String phone = "phone-" + System.nanoTime();
+        startOnFiles(phone);
+        command("Next");
+        awaitCurrent(List.class);
+        return phone;
+    }
+
     /** Closes the MIDlet as the phone does. */
     protected void close() throws Exception {
         MIDletBridge.getMIDletAccess(midlet).destroyApp(true);

@@ -34,10 +34,7 @@ public class StartTest extends PhoneTest {
 
     @Test
     public void aLaterStartGoesStraightToTheList() throws Exception {
-        String phone = "later-start-" + System.nanoTime();
-        startOnFiles(phone);
-        command("Next");
-        awaitCurrent(List.class);
+        String phone = startToListOnFiles();
         String id = midlet.getStringItem3().getText();
         close();
 
