@@ -2,14 +2,11 @@ package newpackage;
 
 /**
  * The task of waitScreen: PLEASE WAIT, before an element page.
- * Its only work is to make room for the screen that follows.
+ * It does the same work as TaskRunnable.
  */
-public class TaskRunnable2 implements Runnable {
+public class TaskRunnable2 extends TaskRunnable {
 
     public TaskRunnable2(VisualMIDlet midlet) {
-    }
-
-    public void run() {
-        System.gc();
+        super(midlet);
     }
 }

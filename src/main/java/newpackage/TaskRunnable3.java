@@ -2,14 +2,11 @@ package newpackage;
 
 /**
  * The task of loadingScreen: LOADING..., before a new map.
- * Its only work is to make room for the screen that follows.
+ * It does the same work as TaskRunnable.
  */
-public class TaskRunnable3 implements Runnable {
+public class TaskRunnable3 extends TaskRunnable {
 
     public TaskRunnable3(VisualMIDlet midlet) {
-    }
-
-    public void run() {
-        System.gc();
+        super(midlet);
     }
 }
