@@ -64,9 +64,7 @@ public class MapTest extends PhoneTest {
         assertEquals("001", midlet.str1);
 
         midlet.str1 = null;
-        command("Back");
-        awaitCurrent(MapCanvas.class);
-        await("the new map drawn", () -> playerOnScreen() != null);
+        backToMap();
         gameKey(Canvas.FIRE);
         awaitCurrent(Form.class);
         assertEquals("001", midlet.str1);

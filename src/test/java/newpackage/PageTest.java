@@ -12,18 +12,12 @@ import org.junit.Test;
 
 public class PageTest extends PhoneTest {
 
-    private void back() {
-        command("Back");
-        awaitCurrent(MapCanvas.class);
-        await("the new map drawn", () -> playerOnScreen() != null);
-    }
-
     @Test
     public void lockedTableShowsHydrogenAndTheLockedPageElsewhere() {
         startToList();
         startMap();
         assertEquals("Hydrogen\n\nSymbol: H\n\nAtomic number: 1\n\nAtomic weight: 1.008\n", dial());
-        back();
+        backToMap();
         walkToLithium();
         String page = dial();
         assertEquals("555", midlet.str1);
@@ -37,7 +31,7 @@ public class PageTest extends PhoneTest {
         midlet.keyState.enabled = true;
         walkToLithium();
         assertTrue(dial().startsWith("Lithium\n\nSymbol: Li\n\nAtomic number: 3\n"));
-        back();
+        backToMap();
         assertTrue(dial().startsWith("Hydrogen\n"));
     }
 

@@ -89,6 +89,13 @@ public abstract class PhoneTest {
         await("the map drawn", () -> playerOnScreen() != null);
     }
 
+    /** Back on an element page, and the new map once it is drawn. */
+    protected void backToMap() {
+        command("Back");
+        awaitCurrent(MapCanvas.class);
+        await("the new map drawn", () -> playerOnScreen() != null);
+    }
+
     /** From hydrogen down to lithium: a turn, then two steps of 8 pixels. */
     protected void walkToLithium() {
         gameKey(Canvas.DOWN);
