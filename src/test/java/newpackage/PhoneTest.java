@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import java.lang.reflect.Method;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Canvas;
@@ -23,6 +24,8 @@ import javax.microedition.rms.RecordStore;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+
+import unnamed.WaitTask;
 
 /**
  * Starts VisualMIDlet in MicroEmulator's headless host and drives it as a phone does: commands
@@ -109,6 +112,23 @@ public abstract class PhoneTest {
         Form page = awaitCurrent(Form.class);
         await("the page text", () -> page.size() > 0);
         return text(page);
+    }
+
+    /**
+     * Holds a wait screen's task until the returned latch is counted down, then lets it do this
+     * work, so that the test sees the wait screen however fast the work is.
+     */
+    protected CountDownLatch hold(WaitTask task, Runnable work) {
+        CountDownLatch go = new CountDownLatch(1);
+        task.setRunnable(() -> {
+            try {
+                go.await();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            work.run();
+        });
+        return go;
     }
 
     protected Displayable current() {

@@ -1,12 +1,12 @@
 package newpackage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
@@ -72,6 +72,7 @@ public class StartTest extends PhoneTest {
     @Test
     public void resumeShowsLoadingThenTheMapAndCloseReturns() throws Exception {
         startToList();
+        CountDownLatch go = hold(midlet.getWaitTask3(), new TaskRunnable(midlet));
         MIDletAccess phone = MIDletBridge.getMIDletAccess(midlet);
         onEventThread(phone::pauseApp);
         onEventThread(() -> {
@@ -82,7 +83,8 @@ public class StartTest extends PhoneTest {
             }
         });
         await("LOADING PLEASE WAIT", () -> current() == midlet.getWaitScreen3());
-        assertNotSame(midlet.getWaitScreen3(), awaitCurrent(MapCanvas.class));
+        go.countDown();
+        awaitCurrent(MapCanvas.class);
 
         close();
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.CountDownLatch;
+
 import javax.microedition.lcdui.Alert;
 
 import org.junit.Test;
@@ -19,16 +21,20 @@ public class WaitScreenTest extends PhoneTest {
     @Test
     public void startShowsLoadingPleaseWaitThenTheMap() {
         startToList();
+        CountDownLatch go = hold(midlet.getWaitTask3(), new TaskRunnable(midlet));
         select("START");
         await("LOADING PLEASE WAIT", () -> current() == midlet.getWaitScreen3());
+        go.countDown();
         awaitCurrent(MapCanvas.class);
     }
 
     @Test
     public void backOnAPageShowsLoadingThenOneNewMapThatStays() {
         openPage();
+        CountDownLatch go = hold(midlet.getLoadingTask(), new TaskRunnable3(midlet));
         command("Back");
         await("LOADING...", () -> current() == midlet.getWaitScreen1());
+        go.countDown();
         MapCanvas map = awaitCurrent(MapCanvas.class);
         sleep(500);
         assertSame(map, current());
