@@ -89,14 +89,14 @@ public abstract class PhoneTest {
     protected void startMap() {
         select("START");
         awaitCurrent(MapCanvas.class);
-        await("the map drawn", () -> playerOnScreen() != null);
+        playerOnScreen();
     }
 
     /** Back on an element page, and the new map once it is drawn. */
     protected void backToMap() {
         command("Back");
         awaitCurrent(MapCanvas.class);
-        await("the new map drawn", () -> playerOnScreen() != null);
+        playerOnScreen();
     }
 
     /** From hydrogen down to lithium: a turn, then two steps of 8 pixels. */
@@ -243,8 +243,17 @@ public abstract class PhoneTest {
         key(((Canvas) current()).getKeyCode(gameAction));
     }
 
-    /** Where the screen shows the player's top-left pixel, or null where it shows none. */
+    /**
+     * Where the screen shows the player's top-left pixel. The game loop draws while the screen is
+     * read, so this waits for a reading taken after the player was drawn.
+     */
     protected int[] playerOnScreen() {
+        int[][] seen = new int[1][];
+        await("the player on the screen", () -> (seen[0] = playerPixel()) != null);
+        return seen[0];
+    }
+
+    private int[] playerPixel() {
         int width = current().getWidth();
         int height = current().getHeight();
         Image screen = Image.createImage(width, height);
