@@ -171,7 +171,7 @@ public final class MapCanvas extends GameCanvas implements Runnable, CommandList
      * Set by stop(), which may run on another thread. The game loop reads it once per pass. It is
      * also passed as the pixel-level flag in every collision test.
      */
-    private boolean stopped;
+    private volatile boolean stopped;
     /**
      * Holds the last walking direction as a Canvas game action: LEFT, RIGHT, UP or DOWN. The
      * starting value -1 matches none of them, so the first arrow press always takes the turning
