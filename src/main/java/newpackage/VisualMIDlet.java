@@ -988,7 +988,7 @@ public class VisualMIDlet
 
                 return stringBuffer.toString();
             } catch (Exception e) {
-                return null;
+                return "";
             }
     }
 
@@ -999,7 +999,7 @@ public class VisualMIDlet
         for (int i = 0; i < stringBuffer.length(); ++i) {
             char charAt;
             char charAt2;
-            if ((charAt = stringBuffer.charAt(i)) == '`' && (charAt2 = stringBuffer.charAt(i + 1)) == '`') {
+            if ((charAt = stringBuffer.charAt(i)) == '`' && i + 1 < stringBuffer.length() && (charAt2 = stringBuffer.charAt(i + 1)) == '`') {
                 stringBuffer.delete(i, i + 2);
                 stringBuffer.insert(i, "\n\n");
             }
