@@ -357,7 +357,6 @@ public final class MapCanvas extends GameCanvas implements Runnable, CommandList
             // handler and both dial methods read it.
             this.midlet = midlet;
 
-            new LayerManager();
             // The manager is filled by mapData.addLayers. What paint() draws, and in which
             // z-order, is decided there.
             layerManager = new LayerManager();

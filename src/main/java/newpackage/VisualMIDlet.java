@@ -2,7 +2,6 @@ package newpackage;
 
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Random;
 
 import javax.microedition.lcdui.Alert;
@@ -955,14 +954,12 @@ public class VisualMIDlet
         try {
             String upperCase = this.str1.toUpperCase();
             if (this.srsInput != null) {
-                VisualMIDlet visualMIDlet = this;
-
                 try {
-                    if (visualMIDlet.srsInput != null) {
-                        visualMIDlet.srsInput.close();
-                        visualMIDlet.srsInput2.close();
-                        visualMIDlet.srsInput = null;
-                        visualMIDlet.srsInput2 = null;
+                    if (this.srsInput != null) {
+                        this.srsInput.close();
+                        this.srsInput2.close();
+                        this.srsInput = null;
+                        this.srsInput2 = null;
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -977,12 +974,11 @@ public class VisualMIDlet
     }
 
     private String readSrsText() {
-        InputStream inputStream = this.srsInput2;
             StringBuffer stringBuffer = new StringBuffer();
 
             try {
                 int read;
-                while ((read = inputStream.read()) != -1) {
+                while ((read = this.srsInput2.read()) != -1) {
                     stringBuffer.append((char) read);
                 }
 
@@ -997,9 +993,7 @@ public class VisualMIDlet
 
         // Each pair of backquotes becomes a blank line.
         for (int i = 0; i < stringBuffer.length(); ++i) {
-            char charAt;
-            char charAt2;
-            if ((charAt = stringBuffer.charAt(i)) == '`' && i + 1 < stringBuffer.length() && (charAt2 = stringBuffer.charAt(i + 1)) == '`') {
+            if (stringBuffer.charAt(i) == '`' && i + 1 < stringBuffer.length() && stringBuffer.charAt(i + 1) == '`') {
                 stringBuffer.delete(i, i + 2);
                 stringBuffer.insert(i, "\n\n");
             }
@@ -1012,9 +1006,8 @@ public class VisualMIDlet
         this.getForm();
         this.switchDisplayable(null, this.textForm);
         this.gameCanvas.stop();
-        VisualMIDlet visualMIDlet = this;
         if (this.loadSrsStreams()) {
-            this.textForm.append(visualMIDlet.space().toString());
+            this.textForm.append(this.space().toString());
         }
 
     }
