@@ -133,7 +133,7 @@ public class VisualMIDlet
             if (command == this.backToListCommand) {
                 switchDisplayable(null, getList());
             }
-        } else if (displayable == this.helpForm) {
+        } else if (displayable == this.aboutForm) {
             if (command == this.backToListCommand) {
                 switchDisplayable(null, getList());
             }
@@ -535,18 +535,18 @@ public class VisualMIDlet
     }
 
     //</editor-fold>//GEN-END:|17-getter|3|
-    //<editor-fold defaultstate="collapsed" desc=" Generated Getter: helpForm ">//GEN-BEGIN:|68-getter|0|68-preInit
+    //<editor-fold defaultstate="collapsed" desc=" Generated Getter: aboutForm ">//GEN-BEGIN:|68-getter|0|68-preInit
     /**
-     * Returns an initiliazed instance of helpForm component.
+     * Returns an initiliazed instance of aboutForm component.
      * @return the initialized component instance
      */
     public Form getForm3() {
-        if (helpForm == null) {//GEN-END:|68-getter|0|68-preInit
-            helpForm = new Form("Sam Carter", new Item[]{getStringItem()});//GEN-BEGIN:|68-getter|1|68-postInit
-            helpForm.addCommand(getBackCommand4());
-            helpForm.setCommandListener(this);//GEN-END:|68-getter|1|68-postInit
+        if (aboutForm == null) {//GEN-END:|68-getter|0|68-preInit
+            aboutForm = new Form("Sam Carter", new Item[]{getStringItem()});//GEN-BEGIN:|68-getter|1|68-postInit
+            aboutForm.addCommand(getBackCommand4());
+            aboutForm.setCommandListener(this);//GEN-END:|68-getter|1|68-postInit
         }//GEN-BEGIN:|68-getter|2|
-        return helpForm;
+        return aboutForm;
     }
 
     //</editor-fold>//GEN-END:|68-getter|2|
@@ -906,7 +906,7 @@ public class VisualMIDlet
     private WaitTask loadingTask;
     private WaitScreen loadingScreen;
     private StringItem aboutText;
-    private Form helpForm;
+    private Form aboutForm;
     private Image aboutIcon;
     private Ticker ticker;
     private Form howToForm;
