@@ -1,7 +1,7 @@
 package newpackage;
 
 /**
- * The task of waitScreen3: LOADING PLEASE WAIT, before the map.
+ * The task of startWaitScreen: LOADING PLEASE WAIT, before the map.
  * Its only work is to make room for the screen that follows.
  */
 public class TaskRunnable implements Runnable {

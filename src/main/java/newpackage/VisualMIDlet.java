@@ -93,7 +93,7 @@ public class VisualMIDlet
     }
 
     public void resumeMIDlet() {
-        switchDisplayable(null, getWaitScreen3());
+        switchDisplayable(null, getStartWaitScreen());
     }
 
     public void switchDisplayable(Alert alert, Displayable nextDisplayable) {
@@ -223,7 +223,7 @@ public class VisualMIDlet
                 switchDisplayable(null, displayable);
                 switchDisplayable(null, this.gameCanvas);
             }
-        } else if (displayable == this.waitScreen3) {
+        } else if (displayable == this.startWaitScreen) {
             if (command == WaitScreen.cancelCommand) {
                 this.gameCanvas = new MapCanvas(this);
                 this.gameThread = new Thread(this.gameCanvas);
@@ -417,37 +417,37 @@ public class VisualMIDlet
     }
 
     //</editor-fold>//GEN-END:|12-getter|2|
-    //<editor-fold defaultstate="collapsed" desc=" Generated Getter: waitScreen3 ">//GEN-BEGIN:|8-getter|0|8-preInit
+    //<editor-fold defaultstate="collapsed" desc=" Generated Getter: startWaitScreen ">//GEN-BEGIN:|8-getter|0|8-preInit
     /**
-     * Returns an initiliazed instance of waitScreen3 component.
+     * Returns an initiliazed instance of startWaitScreen component.
      * @return the initialized component instance
      */
-    public WaitScreen getWaitScreen3() {
-        if (waitScreen3 == null) {//GEN-END:|8-getter|0|8-preInit
-            waitScreen3 = new WaitScreen(getDisplay());//GEN-BEGIN:|8-getter|1|8-postInit
-            waitScreen3.setTitle("");
-            waitScreen3.setCommandListener(this);
-            waitScreen3.setFullScreenMode(true);
-            waitScreen3.setImage(getImage1());
-            waitScreen3.setText("LOADING PLEASE WAIT...........");
-            waitScreen3.setFont(getFont1());
-            waitScreen3.setRunnable(getWaitTask3());//GEN-END:|8-getter|1|8-postInit
+    public WaitScreen getStartWaitScreen() {
+        if (startWaitScreen == null) {//GEN-END:|8-getter|0|8-preInit
+            startWaitScreen = new WaitScreen(getDisplay());//GEN-BEGIN:|8-getter|1|8-postInit
+            startWaitScreen.setTitle("");
+            startWaitScreen.setCommandListener(this);
+            startWaitScreen.setFullScreenMode(true);
+            startWaitScreen.setImage(getImage1());
+            startWaitScreen.setText("LOADING PLEASE WAIT...........");
+            startWaitScreen.setFont(getFont1());
+            startWaitScreen.setRunnable(getStartWaitTask());//GEN-END:|8-getter|1|8-postInit
         }//GEN-BEGIN:|8-getter|2|
-        return waitScreen3;
+        return startWaitScreen;
     }
 
     //</editor-fold>//GEN-END:|8-getter|2|
-    //<editor-fold defaultstate="collapsed" desc=" Generated Getter: waitTask3 ">//GEN-BEGIN:|11-getter|0|11-preInit
+    //<editor-fold defaultstate="collapsed" desc=" Generated Getter: startWaitTask ">//GEN-BEGIN:|11-getter|0|11-preInit
     /**
-     * Returns an initiliazed instance of waitTask3 component.
+     * Returns an initiliazed instance of startWaitTask component.
      * @return the initialized component instance
      */
-    public WaitTask getWaitTask3() {
-        if (waitTask3 == null) {//GEN-END:|11-getter|0|11-preInit
-            waitTask3 = new WaitTask();//GEN-BEGIN:|11-getter|1|11-postInit
-            waitTask3.setRunnable(new TaskRunnable(this));//GEN-END:|11-getter|1|11-postInit
+    public WaitTask getStartWaitTask() {
+        if (startWaitTask == null) {//GEN-END:|11-getter|0|11-preInit
+            startWaitTask = new WaitTask();//GEN-BEGIN:|11-getter|1|11-postInit
+            startWaitTask.setRunnable(new TaskRunnable(this));//GEN-END:|11-getter|1|11-postInit
         }//GEN-BEGIN:|11-getter|2|
-        return waitTask3;
+        return startWaitTask;
     }
 
     //</editor-fold>//GEN-END:|11-getter|2|
@@ -483,7 +483,7 @@ public class VisualMIDlet
         String string = getList().getString(getList().getSelectedIndex());//GEN-BEGIN:|39-action|1|51-preAction
         if (string != null) {
             if (string.equals("START")) {//GEN-END:|39-action|1|51-preAction
-                switchDisplayable(null, getWaitScreen3());//GEN-LINE:|39-action|2|51-postAction
+                switchDisplayable(null, getStartWaitScreen());//GEN-LINE:|39-action|2|51-postAction
             } else if (string.equals("ABOUT")) {//GEN-LINE:|39-action|3|52-preAction
                 switchDisplayable(null, getForm3());//GEN-LINE:|39-action|4|52-postAction
             } else if (string.equals("HELP")) {//GEN-LINE:|39-action|5|53-preAction
@@ -628,20 +628,20 @@ public class VisualMIDlet
     }
 
     //</editor-fold>//GEN-END:|65-getter|3|
-    //<editor-fold defaultstate="collapsed" desc=" Generated Getter: waitImage3 ">//GEN-BEGIN:|56-getter|0|56-preInit
+    //<editor-fold defaultstate="collapsed" desc=" Generated Getter: startWaitImage ">//GEN-BEGIN:|56-getter|0|56-preInit
     /**
-     * Returns an initiliazed instance of waitImage3 component.
+     * Returns an initiliazed instance of startWaitImage component.
      * @return the initialized component instance
      */
     public Image getImage1() {
-        if (waitImage3 == null) {//GEN-END:|56-getter|0|56-preInit
+        if (startWaitImage == null) {//GEN-END:|56-getter|0|56-preInit
             try {//GEN-BEGIN:|56-getter|1|56-@java.io.IOException
-                waitImage3 = Image.createImage("/image.png");
+                startWaitImage = Image.createImage("/image.png");
             } catch (java.io.IOException e) {//GEN-END:|56-getter|1|56-@java.io.IOException
                 e.printStackTrace();
             }//GEN-LINE:|56-getter|2|56-postInit
         }//GEN-BEGIN:|56-getter|3|
-        return waitImage3;
+        return startWaitImage;
     }
 
     //</editor-fold>//GEN-END:|56-getter|3|
@@ -921,14 +921,14 @@ public class VisualMIDlet
     private Command backCommand;
     private Form imageForm;
     private Command okCommand;
-    private WaitScreen waitScreen3;
-    private WaitTask waitTask3;
+    private WaitScreen startWaitScreen;
+    private WaitTask startWaitTask;
     private WaitTask waitTask;
     private StringItem uniqueIdItem;
     private WaitScreen waitScreen;
     private Font waitFont;
     private Font boldFont;
-    private Image waitImage3;
+    private Image startWaitImage;
     private Image waitImage;
     private Command imageExitCommand;
     private Font bodyFont;

@@ -72,7 +72,7 @@ public class StartTest extends PhoneTest {
     @Test
     public void resumeShowsLoadingThenTheMapAndCloseReturns() throws Exception {
         startToList();
-        CountDownLatch go = hold(midlet.getWaitTask3(), new TaskRunnable(midlet));
+        CountDownLatch go = hold(midlet.getStartWaitTask(), new TaskRunnable(midlet));
         MIDletAccess phone = MIDletBridge.getMIDletAccess(midlet);
         onEventThread(phone::pauseApp);
         onEventThread(() -> {
@@ -82,7 +82,7 @@ public class StartTest extends PhoneTest {
                 throw new RuntimeException(e);
             }
         });
-        await("LOADING PLEASE WAIT", () -> current() == midlet.getWaitScreen3());
+        await("LOADING PLEASE WAIT", () -> current() == midlet.getStartWaitScreen());
         go.countDown();
         awaitCurrent(MapCanvas.class);
 

@@ -21,9 +21,9 @@ public class WaitScreenTest extends PhoneTest {
     @Test
     public void startShowsLoadingPleaseWaitThenTheMap() {
         startToList();
-        CountDownLatch go = hold(midlet.getWaitTask3(), new TaskRunnable(midlet));
+        CountDownLatch go = hold(midlet.getStartWaitTask(), new TaskRunnable(midlet));
         select("START");
-        await("LOADING PLEASE WAIT", () -> current() == midlet.getWaitScreen3());
+        await("LOADING PLEASE WAIT", () -> current() == midlet.getStartWaitScreen());
         go.countDown();
         awaitCurrent(MapCanvas.class);
     }
