@@ -121,7 +121,7 @@ public class VisualMIDlet
     public void commandAction(Command command, Displayable displayable) {
         if (displayable == this.textForm) {
             if (command == this.backCommand) {
-                switchDisplayable(null, getWaitScreen1());
+                switchDisplayable(null, getLoadingScreen());
             }
         } else if (displayable == this.imageForm) {
             // Neither command on this form has an action.
@@ -204,7 +204,7 @@ public class VisualMIDlet
             } else if (command == this.exitCommand) {
                 exitMIDlet(true);
             } else if (command == this.freeActivationCommand) {
-                switchDisplayable(null, getForm4());
+                switchDisplayable(null, getPasswordForm());
             }
         } else if (displayable == this.waitScreen) {
             if (command == WaitScreen.cancelCommand) {
@@ -243,7 +243,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of backToListCommand component.
      * @return the initialized component instance
      */
-    public Command getBackCommand4() {
+    public Command getBackToListCommand() {
         if (backToListCommand == null) {//GEN-END:|4-getter|0|4-preInit
             backToListCommand = new Command("Back", Command.BACK, 0);//GEN-LINE:|4-getter|1|4-postInit
         }//GEN-BEGIN:|4-getter|2|
@@ -269,7 +269,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of textForm component.
      * @return the initialized component instance
      */
-    public Form getForm() {
+    public Form getTextForm() {
         if (textForm == null) {//GEN-END:|15-getter|0|15-preInit
             textForm = new Form("Sam Carter", new Item[]{});//GEN-BEGIN:|15-getter|1|15-postInit
             textForm.addCommand(getBackCommand());
@@ -284,11 +284,11 @@ public class VisualMIDlet
      * Returns an initiliazed instance of imageForm component.
      * @return the initialized component instance
      */
-    public Form getForm1() {
+    public Form getImageForm() {
         if (imageForm == null) {//GEN-END:|20-getter|0|20-preInit
             imageForm = new Form("Sam Carter", new Item[]{getImageItem()});//GEN-BEGIN:|20-getter|1|20-postInit
             imageForm.addCommand(getOkCommand());
-            imageForm.addCommand(getExitCommand1());
+            imageForm.addCommand(getImageExitCommand());
             imageForm.setCommandListener(this);//GEN-END:|20-getter|1|20-postInit
             gameCanvas.stop();
 			switchDisplayable(null, imageForm);
@@ -315,7 +315,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of imageExitCommand component.
      * @return the initialized component instance
      */
-    public Command getExitCommand1() {
+    public Command getImageExitCommand() {
         if (imageExitCommand == null) {//GEN-END:|28-getter|0|28-preInit
             imageExitCommand = new Command("Exit", Command.EXIT, 0);//GEN-LINE:|28-getter|1|28-postInit
         }//GEN-BEGIN:|28-getter|2|
@@ -341,15 +341,15 @@ public class VisualMIDlet
      * Returns an initiliazed instance of loadingScreen component.
      * @return the initialized component instance
      */
-    public WaitScreen getWaitScreen1() {
+    public WaitScreen getLoadingScreen() {
         if (loadingScreen == null) {//GEN-END:|33-getter|0|33-preInit
             loadingScreen = new WaitScreen(getDisplay());//GEN-BEGIN:|33-getter|1|33-postInit
             loadingScreen.setTitle("");
             loadingScreen.setCommandListener(this);
             loadingScreen.setFullScreenMode(true);
-            loadingScreen.setImage(getImage9());
+            loadingScreen.setImage(getLoadingImage());
             loadingScreen.setText("\n\nLOADING............");
-            loadingScreen.setFont(getFont1());
+            loadingScreen.setFont(getWaitFont());
             loadingScreen.setRunnable(getLoadingTask());//GEN-END:|33-getter|1|33-postInit
         }//GEN-BEGIN:|33-getter|2|
         return loadingScreen;
@@ -375,7 +375,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of waitFont component.
      * @return the initialized component instance
      */
-    public Font getFont1() {
+    public Font getWaitFont() {
         if (waitFont == null) {//GEN-END:|37-getter|0|37-preInit
             waitFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_LARGE);//GEN-LINE:|37-getter|1|37-postInit
         }//GEN-BEGIN:|37-getter|2|
@@ -394,9 +394,9 @@ public class VisualMIDlet
             waitScreen.setTitle("");
             waitScreen.setCommandListener(this);
             waitScreen.setFullScreenMode(true);
-            waitScreen.setImage(getImage8());
+            waitScreen.setImage(getWaitImage());
             waitScreen.setText("PLEASE WAIT...........");
-            waitScreen.setFont(getFont1());
+            waitScreen.setFont(getWaitFont());
             waitScreen.setRunnable(getWaitTask());//GEN-END:|5-getter|1|5-postInit
         }//GEN-BEGIN:|5-getter|2|
         return waitScreen;
@@ -428,9 +428,9 @@ public class VisualMIDlet
             startWaitScreen.setTitle("");
             startWaitScreen.setCommandListener(this);
             startWaitScreen.setFullScreenMode(true);
-            startWaitScreen.setImage(getImage1());
+            startWaitScreen.setImage(getStartWaitImage());
             startWaitScreen.setText("LOADING PLEASE WAIT...........");
-            startWaitScreen.setFont(getFont1());
+            startWaitScreen.setFont(getWaitFont());
             startWaitScreen.setRunnable(getStartWaitTask());//GEN-END:|8-getter|1|8-postInit
         }//GEN-BEGIN:|8-getter|2|
         return startWaitScreen;
@@ -459,17 +459,17 @@ public class VisualMIDlet
     public List getList() {
         if (mainList == null) {//GEN-END:|39-getter|0|39-preInit
             mainList = new List("", List.IMPLICIT);//GEN-BEGIN:|39-getter|1|39-postInit
-            mainList.append("START", getImage3());
-            mainList.append("ABOUT", getImage7());
-            mainList.append("HELP", getImage6());
+            mainList.append("START", getStartIcon());
+            mainList.append("ABOUT", getAboutIcon());
+            mainList.append("HELP", getHelpIcon());
             mainList.setTicker(getTicker());
             mainList.addCommand(exitCommand);
             mainList.addCommand(getOkCommand3());
             mainList.setCommandListener(this);
             mainList.setSelectedFlags(new boolean[]{true, false, false});
-            mainList.setFont(0, getFont2());
-            mainList.setFont(1, getFont2());
-            mainList.setFont(2, getFont2());//GEN-END:|39-getter|1|39-postInit
+            mainList.setFont(0, getBoldFont());
+            mainList.setFont(1, getBoldFont());
+            mainList.setFont(2, getBoldFont());//GEN-END:|39-getter|1|39-postInit
         }//GEN-BEGIN:|39-getter|2|
         return mainList;
     }
@@ -485,9 +485,9 @@ public class VisualMIDlet
             if (string.equals("START")) {//GEN-END:|39-action|1|51-preAction
                 switchDisplayable(null, getStartWaitScreen());//GEN-LINE:|39-action|2|51-postAction
             } else if (string.equals("ABOUT")) {//GEN-LINE:|39-action|3|52-preAction
-                switchDisplayable(null, getForm3());//GEN-LINE:|39-action|4|52-postAction
+                switchDisplayable(null, getAboutForm());//GEN-LINE:|39-action|4|52-postAction
             } else if (string.equals("HELP")) {//GEN-LINE:|39-action|5|53-preAction
-                switchDisplayable(null, getForm2());//GEN-LINE:|39-action|6|53-postAction
+                switchDisplayable(null, getHowToForm());//GEN-LINE:|39-action|6|53-postAction
             }
         }//GEN-BEGIN:|39-action|7|39-postAction
     }//GEN-END:|39-action|7|39-postAction
@@ -497,7 +497,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of boldFont component.
      * @return the initialized component instance
      */
-    public Font getFont2() {
+    public Font getBoldFont() {
         if (boldFont == null) {//GEN-END:|72-getter|0|72-preInit
             boldFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD | Font.STYLE_ITALIC, Font.SIZE_LARGE);//GEN-LINE:|72-getter|1|72-postInit
         }//GEN-BEGIN:|72-getter|2|
@@ -510,10 +510,10 @@ public class VisualMIDlet
      * Returns an initiliazed instance of howToForm component.
      * @return the initialized component instance
      */
-    public Form getForm2() {
+    public Form getHowToForm() {
         if (howToForm == null) {//GEN-END:|14-getter|0|14-preInit
-            howToForm = new Form("Sam Carter", new Item[]{getStringItem1()});//GEN-BEGIN:|14-getter|1|14-postInit
-            howToForm.addCommand(getBackCommand4());
+            howToForm = new Form("Sam Carter", new Item[]{getHowToText()});//GEN-BEGIN:|14-getter|1|14-postInit
+            howToForm.addCommand(getBackToListCommand());
             howToForm.setCommandListener(this);//GEN-END:|14-getter|1|14-postInit
         }//GEN-BEGIN:|14-getter|2|
         return howToForm;
@@ -525,11 +525,11 @@ public class VisualMIDlet
      * Returns an initiliazed instance of howToText component.
      * @return the initialized component instance
      */
-    public StringItem getStringItem1() {
+    public StringItem getHowToText() {
         if (howToText == null) {//GEN-END:|17-getter|0|17-preInit
             howToText = new StringItem("", "1. Select your specific element, then press key 5 or Fire.  \n2. Key 0 for reset table.", Item.PLAIN);//GEN-LINE:|17-getter|1|17-postInit
             howToText.setLayout(ImageItem.LAYOUT_DEFAULT);//GEN-BEGIN:|17-getter|2|
-            howToText.setFont(getFont3());//GEN-END:|17-getter|2|
+            howToText.setFont(getBodyFont());//GEN-END:|17-getter|2|
         }//GEN-BEGIN:|17-getter|3|
         return howToText;
     }
@@ -540,10 +540,10 @@ public class VisualMIDlet
      * Returns an initiliazed instance of aboutForm component.
      * @return the initialized component instance
      */
-    public Form getForm3() {
+    public Form getAboutForm() {
         if (aboutForm == null) {//GEN-END:|68-getter|0|68-preInit
-            aboutForm = new Form("Sam Carter", new Item[]{getStringItem()});//GEN-BEGIN:|68-getter|1|68-postInit
-            aboutForm.addCommand(getBackCommand4());
+            aboutForm = new Form("Sam Carter", new Item[]{getAboutText()});//GEN-BEGIN:|68-getter|1|68-postInit
+            aboutForm.addCommand(getBackToListCommand());
             aboutForm.setCommandListener(this);//GEN-END:|68-getter|1|68-postInit
         }//GEN-BEGIN:|68-getter|2|
         return aboutForm;
@@ -555,10 +555,10 @@ public class VisualMIDlet
      * Returns an initiliazed instance of aboutText component.
      * @return the initialized component instance
      */
-    public StringItem getStringItem() {
+    public StringItem getAboutText() {
         if (aboutText == null) {//GEN-END:|71-getter|0|71-preInit
             aboutText = new StringItem("", "Modern Periodic Table \n\nVISIT-  www.samcarter.example\n\nEMAIL AT-   sam.carter@mail.example\n\nAUTHOR- SAM CARTER\nLAKEVIEW\nHILLSTATE\nINDIA", Item.PLAIN);//GEN-BEGIN:|71-getter|1|71-postInit
-            aboutText.setFont(getFont3());//GEN-END:|71-getter|1|71-postInit
+            aboutText.setFont(getBodyFont());//GEN-END:|71-getter|1|71-postInit
         }//GEN-BEGIN:|71-getter|2|
         return aboutText;
     }
@@ -569,7 +569,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of bodyFont component.
      * @return the initialized component instance
      */
-    public Font getFont3() {
+    public Font getBodyFont() {
         if (bodyFont == null) {//GEN-END:|74-getter|0|74-preInit
             bodyFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);//GEN-LINE:|74-getter|1|74-postInit
         }//GEN-BEGIN:|74-getter|2|
@@ -582,7 +582,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of startIcon component.
      * @return the initialized component instance
      */
-    public Image getImage3() {
+    public Image getStartIcon() {
         if (startIcon == null) {//GEN-END:|45-getter|0|45-preInit
             try {//GEN-BEGIN:|45-getter|1|45-@java.io.IOException
                 startIcon = Image.createImage("/images_1.png");
@@ -599,7 +599,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of helpIcon component.
      * @return the initialized component instance
      */
-    public Image getImage6() {
+    public Image getHelpIcon() {
         if (helpIcon == null) {//GEN-END:|55-getter|0|55-preInit
             try {//GEN-BEGIN:|55-getter|1|55-@java.io.IOException
                 helpIcon = Image.createImage("/Untitled-1_2.png");
@@ -616,7 +616,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of aboutIcon component.
      * @return the initialized component instance
      */
-    public Image getImage7() {
+    public Image getAboutIcon() {
         if (aboutIcon == null) {//GEN-END:|65-getter|0|65-preInit
             try {//GEN-BEGIN:|65-getter|1|65-@java.io.IOException
                 aboutIcon = Image.createImage("/imaes.png");
@@ -633,7 +633,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of startWaitImage component.
      * @return the initialized component instance
      */
-    public Image getImage1() {
+    public Image getStartWaitImage() {
         if (startWaitImage == null) {//GEN-END:|56-getter|0|56-preInit
             try {//GEN-BEGIN:|56-getter|1|56-@java.io.IOException
                 startWaitImage = Image.createImage("/image.png");
@@ -650,7 +650,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of waitImage component.
      * @return the initialized component instance
      */
-    public Image getImage8() {
+    public Image getWaitImage() {
         if (waitImage == null) {//GEN-END:|75-getter|0|75-preInit
             try {//GEN-BEGIN:|75-getter|1|75-@java.io.IOException
                 waitImage = Image.createImage("/image.png");
@@ -667,7 +667,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of loadingImage component.
      * @return the initialized component instance
      */
-    public Image getImage9() {
+    public Image getLoadingImage() {
         if (loadingImage == null) {//GEN-END:|35-getter|0|35-preInit
             try {//GEN-BEGIN:|35-getter|1|35-@java.io.IOException
                 loadingImage = Image.createImage("/image.png");
@@ -684,11 +684,11 @@ public class VisualMIDlet
      * Returns an initiliazed instance of passwordForm component.
      * @return the initialized component instance
      */
-    public Form getForm4() {
+    public Form getPasswordForm() {
         if (passwordForm == null) {//GEN-END:|77-getter|0|77-preInit
-            passwordForm = new Form("Sam Carter", new Item[]{getStringItem2(), getStringItem3(), getTextField1()});//GEN-BEGIN:|77-getter|1|77-postInit
-            passwordForm.addCommand(getBackCommand1());
-            passwordForm.addCommand(getOkCommand1());
+            passwordForm = new Form("Sam Carter", new Item[]{getFreeCodeText(), getStringItem3(), getTextField1()});//GEN-BEGIN:|77-getter|1|77-postInit
+            passwordForm.addCommand(getPasswordBackCommand());
+            passwordForm.addCommand(getActivateCommand());
             passwordForm.setCommandListener(this);//GEN-END:|77-getter|1|77-postInit
         }//GEN-BEGIN:|77-getter|2|
         return passwordForm;
@@ -700,7 +700,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of freeCodeText component.
      * @return the initialized component instance
      */
-    public StringItem getStringItem2() {
+    public StringItem getFreeCodeText() {
         if (freeCodeText == null) {//GEN-END:|78-getter|0|78-preInit
             freeCodeText = new StringItem("", "Free password available at\nwww.samcarter.example");//GEN-LINE:|78-getter|1|78-postInit
         }//GEN-BEGIN:|78-getter|2|
@@ -713,7 +713,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of passwordBackCommand component.
      * @return the initialized component instance
      */
-    public Command getBackCommand1() {
+    public Command getPasswordBackCommand() {
         if (passwordBackCommand == null) {//GEN-END:|83-getter|0|83-preInit
             passwordBackCommand = new Command("Back", Command.BACK, 0);//GEN-LINE:|83-getter|1|83-postInit
         }//GEN-BEGIN:|83-getter|2|
@@ -726,7 +726,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of actImage component.
      * @return the initialized component instance
      */
-    public Image getImage() {
+    public Image getActImage() {
         if (actImage == null) {//GEN-END:|88-getter|0|88-preInit
             try {//GEN-BEGIN:|88-getter|1|88-@java.io.IOException
                 actImage = Image.createImage("/act.png");
@@ -769,7 +769,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of activateCommand component.
      * @return the initialized component instance
      */
-    public Command getOkCommand1() {
+    public Command getActivateCommand() {
         if (activateCommand == null) {//GEN-END:|86-getter|0|86-preInit
             activateCommand = new Command("Activate", Command.OK, 0);//GEN-LINE:|86-getter|1|86-postInit
         }//GEN-BEGIN:|86-getter|2|
@@ -798,8 +798,8 @@ public class VisualMIDlet
      */
     public Form getForm5() {
         if (activationForm == null) {//GEN-END:|95-getter|0|95-preInit
-            activationForm = new Form("sam.carter@mail.example", new Item[]{getStringItem4()});//GEN-BEGIN:|95-getter|1|95-postInit
-            activationForm.addCommand(getOkCommand2());
+            activationForm = new Form("sam.carter@mail.example", new Item[]{getAuthorText()});//GEN-BEGIN:|95-getter|1|95-postInit
+            activationForm.addCommand(getNextCommand());
             activationForm.setCommandListener(this);//GEN-END:|95-getter|1|95-postInit
         }//GEN-BEGIN:|95-getter|2|
         return activationForm;
@@ -811,7 +811,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of nextCommand component.
      * @return the initialized component instance
      */
-    public Command getOkCommand2() {
+    public Command getNextCommand() {
         if (nextCommand == null) {//GEN-END:|96-getter|0|96-preInit
             nextCommand = new Command("Next", Command.OK, 0);//GEN-LINE:|96-getter|1|96-postInit
         }//GEN-BEGIN:|96-getter|2|
@@ -837,7 +837,7 @@ public class VisualMIDlet
      * Returns an initiliazed instance of authorText component.
      * @return the initialized component instance
      */
-    public StringItem getStringItem4() {
+    public StringItem getAuthorText() {
         if (authorText == null) {//GEN-END:|101-getter|0|101-preInit
             authorText = new StringItem("", "www.samcarter.example\n\n\nAuthor:-Sam Carter\nLakeview\nHillstate\nIndia");//GEN-LINE:|101-getter|1|101-postInit
         }//GEN-BEGIN:|101-getter|2|
@@ -1003,7 +1003,7 @@ public class VisualMIDlet
     }
 
     public void bagoriya() {
-        this.getForm();
+        this.getTextForm();
         this.switchDisplayable(null, this.textForm);
         this.gameCanvas.stop();
         if (this.loadSrsStreams()) {

@@ -33,7 +33,7 @@ public class WaitScreenTest extends PhoneTest {
         openPage();
         CountDownLatch go = hold(midlet.getLoadingTask(), new TaskRunnable3(midlet));
         command("Back");
-        await("LOADING...", () -> current() == midlet.getWaitScreen1());
+        await("LOADING...", () -> current() == midlet.getLoadingScreen());
         go.countDown();
         MapCanvas map = awaitCurrent(MapCanvas.class);
         sleep(500);
